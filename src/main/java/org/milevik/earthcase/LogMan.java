@@ -2,6 +2,8 @@ package org.milevik.earthcase;
 
 import a.a.b.c;
 
+import android.util.Log;
+
 public final class LogMan {
     public static final LogMan INSTANCE = new LogMan();
 
@@ -9,9 +11,10 @@ public final class LogMan {
     }
 
     /**
-     * The body only passes o to c.b, and no output is written here.
+     * Writes o to the Android log.
      */
     public final void printLog$mobile_release(Object o) {
         c.b(o, "o");
+        Log.d("LogMan", o.toString());
     }
 }

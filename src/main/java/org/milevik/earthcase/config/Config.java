@@ -361,9 +361,9 @@ public final class Config {
             // A missing DEFAULT, as on first run, counts as true.
             boolean isDefault = sharedPreferences.getBoolean("DEFAULT", true);
             Config config = new Config(isDefault, null);
-            // The context is set only after the constructor returns, so code run inside the
-            // constructor sees no context.
+            // The constructor runs without a context, so the map is built again once it is set.
             config.mContext = context;
+            config.createNewDataMap(isDefault);
             return config;
         }
     }

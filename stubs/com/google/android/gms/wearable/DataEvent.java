@@ -1,0 +1,25 @@
+package com.google.android.gms.wearable;
+
+/**
+ * Stand-in for Play services' DataEvent: an item that changed.
+ */
+public class DataEvent {
+    public static final int TYPE_CHANGED = 1;
+
+    private final int type;
+
+    private final DataItem dataItem;
+
+    DataEvent(int type, DataItem dataItem) {
+        this.type = type;
+        this.dataItem = dataItem;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public DataItem getDataItem() {
+        return dataItem;
+    }
+}
