@@ -2,11 +2,13 @@ package com.google.android.material.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.util.StateSet;
 import android.view.View;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ public class ForegroundLinearLayoutTest {
     /** Built as a layout builds it: the foreground, its gravity and insidePadding from XML. */
     private static ForegroundLinearLayout fromXml(String gravity, String insidePadding) {
         return new ForegroundLinearLayout(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.foreground, "@drawable/preview")
+                .addAttribute(android.R.attr.foreground, "@drawable/chosen")
                 .addAttribute(android.R.attr.foregroundGravity, gravity)
                 .addAttribute(R.attr.foregroundInsidePadding, insidePadding)
                 .addAttribute(android.R.attr.padding, "10px")
@@ -51,7 +53,14 @@ public class ForegroundLinearLayoutTest {
 
         centered.setForeground(null);
         assertNull(centered.getForeground());
-        assertEquals(true, centered.willNotDraw());
+        assertTrue(centered.willNotDraw());
+    }
+
+    @Test
+    public void aStatefulForegroundFollowsThePressedState() {
+        ForegroundLinearLayout layout = fromXml("fill", "true");
+        layout.setPressed(true);
+        assertTrue(StateSet.stateSetMatches(new int[]{android.R.attr.state_pressed}, layout.getForeground().getState()));
     }
 
     @Test
