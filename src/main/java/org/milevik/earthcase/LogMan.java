@@ -1,8 +1,8 @@
 package org.milevik.earthcase;
 
-import a.a.b.c;
-
 import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogMan {
     public static final LogMan INSTANCE = new LogMan();
@@ -14,7 +14,7 @@ public final class LogMan {
      * Writes o to the Android log.
      */
     public final void printLog$mobile_release(Object o) {
-        c.b(o, "o");
+        Intrinsics.checkParameterIsNotNull(o, "o");
         Log.d("LogMan", o.toString());
     }
 }

@@ -1,8 +1,5 @@
 package org.milevik.earthcase.config;
 
-import a.a.b.a_2;
-import a.a.b.c;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -19,12 +16,15 @@ import com.google.android.gms.wearable.Wearable;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Watch settings held in a DataMap, saved to SharedPreferences and shared over the Wearable data
  * layer at /config.
  */
 public final class Config {
-    public static final Companion Companion = new Companion((a_2) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final String KEY_12_MODE = "12_MODE";
 
@@ -67,7 +67,7 @@ public final class Config {
         this.mDataMap = createNewDataMap(isDefault);
     }
 
-    public Config(boolean isDefault, a_2 marker) {
+    public Config(boolean isDefault, DefaultConstructorMarker marker) {
         this(isDefault);
     }
 
@@ -85,7 +85,7 @@ public final class Config {
         this.mPutDataMapRequest = putDataMapRequest;
         // Default settings; the saved copy has DEFAULT set to true.
         if (isDefault) {
-            c.a(putDataMapRequest, "putDataMapRequest");
+            Intrinsics.checkExpressionValueIsNotNull(putDataMapRequest, "putDataMapRequest");
             DataMap dataMap = putDataMapRequest.getDataMap();
             dataMap.putInt("VIEWPOINT", ViewMode.FULL_NORTH.getId());
             dataMap.putBoolean("DEFAULT", true);
@@ -96,7 +96,7 @@ public final class Config {
             dataMap.putBoolean("CLICKABLE", true);
             dataMap.putBoolean("MOVE_EARTH", false);
             dataMap.putBoolean("12_MODE", false);
-            c.a(dataMap, "putDataMapRequest.dataMa\u2026ODE, false)\n            }");
+            Intrinsics.checkExpressionValueIsNotNull(dataMap, "putDataMapRequest.dataMa\u2026ODE, false)\n            }");
             save(dataMap);
             result = dataMap;
         } else {
@@ -110,7 +110,7 @@ public final class Config {
         Context context = this.mContext;
         if (context != null) {
             PutDataMapRequest putDataMapRequest = PutDataMapRequest.create("/config");
-            c.a(putDataMapRequest, "putDataMapRequest");
+            Intrinsics.checkExpressionValueIsNotNull(putDataMapRequest, "putDataMapRequest");
             DataMap dataMap = putDataMapRequest.getDataMap();
             SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", 0);
             // A missing VIEWPOINT reads as -1, which ViewMode.valueOf turns into NORTH; missing
@@ -118,9 +118,9 @@ public final class Config {
             dataMap.putInt("VIEWPOINT", sharedPreferences.getInt("VIEWPOINT", -1));
             for (String key : KEY_BOOL_MAPS)
                 dataMap.putBoolean(key, sharedPreferences.getBoolean(key, false));
-            c.a(dataMap, "this");
+            Intrinsics.checkExpressionValueIsNotNull(dataMap, "this");
             this.mDataMap = dataMap;
-            c.a(dataMap, "putDataMapRequest.dataMa\u2026mDataMap = this\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(dataMap, "putDataMapRequest.dataMa\u2026mDataMap = this\n        }");
             return dataMap;
         }
         // With no context there is nothing to read, so defaults are built instead.
@@ -149,7 +149,7 @@ public final class Config {
                 // Only items on the /config path are applied; others are ignored.
                 if (str != null && str.compareTo("/config") == 0) {
                     DataMapItem dataMapItem = DataMapItem.fromDataItem(dataItem);
-                    c.a(dataMapItem, "DataMapItem.fromDataItem(item)");
+                    Intrinsics.checkExpressionValueIsNotNull(dataMapItem, "DataMapItem.fromDataItem(item)");
                     DataMap receivedDataMap = dataMapItem.getDataMap();
                     // Each field is compared with the current map to collect changed keys, then
                     // the received map replaces it whole.
@@ -159,7 +159,7 @@ public final class Config {
                         if (receivedDataMap.getBoolean(key) != this.mDataMap.getBoolean(key))
                             changedKeys.add(key);
                     }
-                    c.a(receivedDataMap, "receivedDataMap");
+                    Intrinsics.checkExpressionValueIsNotNull(receivedDataMap, "receivedDataMap");
                     this.mDataMap = receivedDataMap;
                 }
             }
@@ -234,7 +234,7 @@ public final class Config {
     }
 
     public final void setBoolean(String key, boolean value) {
-        c.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.mDataMap.putBoolean("DEFAULT", false);
         this.mDataMap.putBoolean(key, value);
         save(this.mDataMap);
@@ -245,16 +245,16 @@ public final class Config {
     }
 
     public final Set<String> setDataEventBuffer(DataEventBuffer eventBuffer) {
-        c.b(eventBuffer, "eventBuffer");
+        Intrinsics.checkParameterIsNotNull(eventBuffer, "eventBuffer");
         HashSet<String> hashSet = new HashSet();
         // Remote updates mark the settings as non-default even if no key changes.
         this.mDataMap.putBoolean("DEFAULT", false);
         for (DataEvent dataEvent : eventBuffer) {
-            c.a(dataEvent, "event");
+            Intrinsics.checkExpressionValueIsNotNull(dataEvent, "event");
             // 1 is DataEvent.TYPE_CHANGED; deleted items are ignored.
             if (dataEvent.getType() == 1) {
                 DataItem dataItem = dataEvent.getDataItem();
-                c.a(dataItem, "event.dataItem");
+                Intrinsics.checkExpressionValueIsNotNull(dataItem, "event.dataItem");
                 setDataItem(dataItem, hashSet);
             }
         }
@@ -279,7 +279,7 @@ public final class Config {
     }
 
     public final void setViewMode(ViewMode viewMode) {
-        c.b(viewMode, "v");
+        Intrinsics.checkParameterIsNotNull(viewMode, "v");
         setInt("VIEWPOINT", viewMode.getId());
     }
 
@@ -296,49 +296,49 @@ public final class Config {
     }
 
     public final void setWithSync12Mode(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("12_MODE", value, context);
     }
 
     public final void setWithSyncClickable(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("CLICKABLE", value, context);
     }
 
     public final void setWithSyncDateAsEnglish(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("DATE_AS_ENGLISH", value, context);
     }
 
     public final void setWithSyncMoveEarth(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("MOVE_EARTH", value, context);
     }
 
     public final void setWithSyncViewMode(int value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("VIEWPOINT", value, context);
     }
 
     public final void setWithSyncVisibleDate(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("VISIBLE_DATE", value, context);
     }
 
     public final void setWithSyncVisibleDials(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("VISIBLE_DIALS", value, context);
     }
 
     public final void setWithSyncVisibleTime(boolean value, Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setWithSync("VISIBLE_TIME", value, context);
     }
 
     public final void sync(Context context) {
-        c.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         DataClient dataClient = Wearable.getDataClient(context);
-        c.a(dataClient, "Wearable.getDataClient(context)");
+        Intrinsics.checkExpressionValueIsNotNull(dataClient, "Wearable.getDataClient(context)");
         // A fresh request carries the whole map, not just the changed key.
         PutDataMapRequest putDataMapRequest = PutDataMapRequest.create("/config");
         if (putDataMapRequest != null) {
@@ -351,12 +351,12 @@ public final class Config {
         private Companion() {
         }
 
-        public Companion(a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Config createInstance(Context context) {
-            c.b(context, "c");
+            Intrinsics.checkParameterIsNotNull(context, "c");
             SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", 0);
             // A missing DEFAULT, as on first run, counts as true.
             boolean isDefault = sharedPreferences.getBoolean("DEFAULT", true);

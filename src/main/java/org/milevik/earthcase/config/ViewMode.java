@@ -1,6 +1,6 @@
 package org.milevik.earthcase.config;
 
-import a.a.b.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Globe viewpoints; id is the int stored under VIEWPOINT, so ids must stay unchanged.
@@ -29,7 +29,7 @@ public enum ViewMode {
         private Companion() {
         }
 
-        public Companion(a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,7 +45,7 @@ public enum ViewMode {
     }
 
     static {
-        Companion = new Companion((a_2) null);
+        Companion = new Companion(null);
     }
 
     ViewMode(int id, boolean isNorth) {
