@@ -11,17 +11,18 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     private final View mRoot;
 
-    protected ViewDataBinding(e bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root,
+            int localFieldCount) {
         this.mRoot = root;
     }
 
-    /** Stand-in for IncludedLayouts: this app's layout includes none. */
-    public static class b {
+    /** This app's layout includes no other layouts. */
+    public static class IncludedLayouts {
     }
 
     /** Slot 0 holds the root, then each view whose id viewsWithIds maps sits at its slot. */
-    protected static Object[] mapBindings(e bindingComponent, View root, int numBindings,
-            b includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapViews(root, bindings, viewsWithIds);
@@ -39,8 +40,9 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected static ViewDataBinding bind(e bindingComponent, View view, int layoutId) {
-        return f.a(bindingComponent, view, layoutId);
+    protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View view,
+            int layoutId) {
+        return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
     protected void setRootTag(View view) {

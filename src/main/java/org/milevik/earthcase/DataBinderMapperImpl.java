@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.a.a_2;
-import androidx.databinding.c;
-import androidx.databinding.e;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,14 +17,14 @@ import org.milevik.earthcase.databinding.ActivityConfigBindingImpl;
 /**
  * Maps layout ids and tags to bindings; the only data-bound layout is activity_config.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCONFIG = 1;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
-    public List<c> collectDependencies() {
-        ArrayList<c> arrayList = new ArrayList<c>(1);
-        arrayList.add(new a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -33,7 +32,7 @@ public class DataBinderMapperImpl extends c {
         return InnerBrLookup.sKeys.get(id);
     }
 
-    public ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown ids, so unknown layouts fall through to null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -55,7 +54,7 @@ public class DataBinderMapperImpl extends c {
      * This never builds a binding. A null or empty array returns null, and a known layout whose
      * first view has no tag throws.
      */
-    public ViewDataBinding getDataBinder(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null) {
             if (views.length == 0)
                 return null;

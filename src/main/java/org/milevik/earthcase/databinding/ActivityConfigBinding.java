@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.milevik.earthcase.ConfigActivity;
@@ -87,7 +89,7 @@ public abstract class ActivityConfigBinding extends ViewDataBinding {
      * Subclasses pass the views by position. Several neighbouring parameters share a type, so
      * swapping two of them would still compile but bind the wrong view to a field.
      */
-    protected ActivityConfigBinding(androidx.databinding.e _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityConfigBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         CheckBox chDateAsEnglish, ImageView dateTimePreview, ImageView imgDials,
         ImageView imgEarth, ImageView imgNorthernHemisphere, ImageView imgNorthernWhole,
         ImageView imgSouthernHemisphere, ImageView imgSouthernWhole, TextView lblMove,
@@ -147,36 +149,36 @@ public abstract class ActivityConfigBinding extends ViewDataBinding {
     @NonNull
     public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable androidx.databinding.e component) {
+            @Nullable DataBindingComponent component) {
         // The cast is valid only because R.layout.activity_config inflates to this binding type.
-        return (ActivityConfigBinding)androidx.databinding.f.a(inflater, R.layout.activity_config, root, attachToRoot, component);
+        return (ActivityConfigBinding)DataBindingUtil.inflate(inflater, R.layout.activity_config, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable androidx.databinding.e component) {
+            @Nullable DataBindingComponent component) {
         // Root is null and attachToRoot is false, so the returned root view has no parent. The
         // caller must attach it.
-        return (ActivityConfigBinding)androidx.databinding.f.a(inflater, R.layout.activity_config, null, false, component);
+        return (ActivityConfigBinding)DataBindingUtil.inflate(inflater, R.layout.activity_config, null, false, component);
     }
 
     public static ActivityConfigBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityConfigBinding bind(@NonNull View view,
-            @Nullable androidx.databinding.e component) {
+            @Nullable DataBindingComponent component) {
         // The view must come from R.layout.activity_config for the cast to this type to hold.
         return (ActivityConfigBinding)bind(component, view, R.layout.activity_config);
     }

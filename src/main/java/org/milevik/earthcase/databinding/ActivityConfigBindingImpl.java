@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.milevik.earthcase.ConfigActivity;
@@ -18,7 +19,7 @@ import org.milevik.earthcase.R;
 public class ActivityConfigBindingImpl extends ActivityConfigBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so ids
      * take slots 1 to 28. These numbers must match the indices the private constructor reads.
@@ -60,13 +61,13 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
     private final ScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityConfigBindingImpl(@Nullable androidx.databinding.e bindingComponent,
+    public ActivityConfigBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 29 is the array length: slot 0 for the root plus 28 id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ActivityConfigBindingImpl(androidx.databinding.e bindingComponent, View root,
+    private ActivityConfigBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked. This matches
         // onFieldChange always returning false.

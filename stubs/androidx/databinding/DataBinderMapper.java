@@ -8,10 +8,11 @@ import java.util.List;
 /**
  * Stand-in for the data binding runtime's DataBinderMapper: builds the binding of a layout.
  */
-public abstract class c {
-    public abstract ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId);
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+            int layoutId);
 
-    public List<c> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }

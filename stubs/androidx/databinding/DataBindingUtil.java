@@ -13,35 +13,35 @@ import java.util.List;
  * Stand-in for the data binding runtime's DataBindingUtil: inflates a layout and binds it through
  * the app's mapper and the mappers it depends on.
  */
-public class f {
-    private static final List<c> MAPPERS = new ArrayList<>();
+public class DataBindingUtil {
+    private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
         addMapper(new DataBinderMapperImpl());
     }
 
-    private static void addMapper(c mapper) {
+    private static void addMapper(DataBinderMapper mapper) {
         MAPPERS.add(mapper);
-        for (c dependency : mapper.collectDependencies())
+        for (DataBinderMapper dependency : mapper.collectDependencies())
             addMapper(dependency);
     }
 
     /** The default binding component: none is set. */
-    public static e a() {
+    public static DataBindingComponent getDefaultComponent() {
         return null;
     }
 
-    public static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, e bindingComponent) {
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
         // Attached, inflate returns the parent: the layout's root is its last child.
         if (parent != null && attachToParent)
             root = parent.getChildAt(parent.getChildCount() - 1);
-        return a(bindingComponent, root, layoutId);
+        return bind(bindingComponent, root, layoutId);
     }
 
-    static ViewDataBinding a(e bindingComponent, View root, int layoutId) {
-        for (c mapper : MAPPERS) {
+    static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        for (DataBinderMapper mapper : MAPPERS) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
             if (binding != null)
                 return binding;

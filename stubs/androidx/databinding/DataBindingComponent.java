@@ -3,5 +3,5 @@ package androidx.databinding;
 /**
  * Stand-in for the data binding runtime's DataBindingComponent.
  */
-public interface e {
+public interface DataBindingComponent {
 }
