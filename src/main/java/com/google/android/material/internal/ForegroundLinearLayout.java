@@ -9,13 +9,15 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.ag;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.R;
 
 /**
  * Linear layout that draws an optional foreground drawable over its children, placed inside the
  * view by a gravity.
  */
-public class ForegroundLinearLayout extends ag {
+public class ForegroundLinearLayout extends LinearLayoutCompat {
 
     private Drawable foreground;
 
@@ -41,12 +43,12 @@ public class ForegroundLinearLayout extends ag {
         this.foregroundGravity = 119;
         this.foregroundInsidePadding = true;
         this.boundsChanged = false;
-        TypedArray typedArray = e.a(context, attrs, com.google.android.material.a_2.i.ForegroundLinearLayout, defStyleAttr, 0);
-        this.foregroundGravity = typedArray.getInt(com.google.android.material.a_2.i.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
-        Drawable drawable = typedArray.getDrawable(com.google.android.material.a_2.i.ForegroundLinearLayout_android_foreground);
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
+        this.foregroundGravity = typedArray.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
+        Drawable drawable = typedArray.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null)
             setForeground(drawable);
-        this.foregroundInsidePadding = typedArray.getBoolean(com.google.android.material.a_2.i.ForegroundLinearLayout_foregroundInsidePadding, true);
+        this.foregroundInsidePadding = typedArray.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         // The TypedArray must be recycled once all attributes are read.
         typedArray.recycle();
     }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 /**
  * Stand-in for appcompat's LinearLayoutCompat: a plain LinearLayout.
  */
-public class ag extends LinearLayout {
-    public ag(Context context, AttributeSet attrs, int defStyleAttr) {
+public class LinearLayoutCompat extends LinearLayout {
+    public LinearLayoutCompat(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }
