@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
@@ -40,7 +41,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
         this.selfBounds = new Rect();
         this.overlayBounds = new Rect();
         // 119 is Gravity.FILL, so by default the foreground is stretched over the whole box.
-        this.foregroundGravity = 119;
+        this.foregroundGravity = Gravity.FILL;
         this.foregroundInsidePadding = true;
         this.boundsChanged = false;
         TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
@@ -81,7 +82,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
         drawable.draw(canvas);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void drawableHotspotChanged(float x, float y) {
         super.drawableHotspotChanged(x, y);
         Drawable drawable = this.foreground;
@@ -117,8 +118,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
         super.onLayout(changed, left, top, right, bottom);
         // The flag is ORed so that a later unchanged layout cannot clear a pending change before
         // draw runs.
-        boolean changedNow = this.boundsChanged | changed;
-        this.boundsChanged = changedNow;
+        this.boundsChanged |= changed;
     }
 
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
@@ -132,9 +132,8 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
      */
     public void setForeground(Drawable newForeground) {
         if (this.foreground != newForeground) {
-            Drawable drawable;
-            if ((drawable = this.foreground) != null) {
-                drawable.setCallback(null);
+            if (this.foreground != null) {
+                this.foreground.setCallback(null);
                 unscheduleDrawable(this.foreground);
             }
             this.foreground = newForeground;
@@ -145,7 +144,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
                 newForeground.setCallback(this);
                 if (newForeground.isStateful())
                     newForeground.setState(getDrawableState());
-                if (this.foregroundGravity == 119)
+                if (this.foregroundGravity == Gravity.FILL)
                     newForeground.getPadding(new Rect());
             } else {
                 setWillNotDraw(true);
@@ -161,16 +160,14 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
      */
     public void setForegroundGravity(int gravity) {
         if (this.foregroundGravity != gravity) {
-            int adjusted = gravity;
             // no horizontal gravity given: use start
-            if ((gravity & 0x800007) == 0)
-                adjusted = gravity | 0x800003;
-            gravity = adjusted;
+            if ((gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == 0)
+                gravity |= Gravity.START;
             // no vertical gravity given: use top
-            if ((adjusted & 0x70) == 0)
-                gravity = adjusted | 0x30;
+            if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0)
+                gravity |= Gravity.TOP;
             this.foregroundGravity = gravity;
-            if (gravity == 119 && this.foreground != null) {
+            if (gravity == Gravity.FILL && this.foreground != null) {
                 Rect rect = new Rect();
                 this.foreground.getPadding(rect);
             }
