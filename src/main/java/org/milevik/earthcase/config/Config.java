@@ -112,7 +112,7 @@ public final class Config {
             PutDataMapRequest putDataMapRequest = PutDataMapRequest.create("/config");
             Intrinsics.checkExpressionValueIsNotNull(putDataMapRequest, "putDataMapRequest");
             DataMap dataMap = putDataMapRequest.getDataMap();
-            SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", Context.MODE_PRIVATE);
             // A missing VIEWPOINT reads as -1, which ViewMode.valueOf turns into NORTH; missing
             // booleans read false.
             dataMap.putInt("VIEWPOINT", sharedPreferences.getInt("VIEWPOINT", -1));
@@ -130,7 +130,7 @@ public final class Config {
     private final void save(DataMap dataMap) {
         Context context = this.mContext;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("VIEWPOINT", dataMap.getInt("VIEWPOINT"));
             for (String key : KEY_BOOL_MAPS)
@@ -252,7 +252,7 @@ public final class Config {
         for (DataEvent dataEvent : eventBuffer) {
             Intrinsics.checkExpressionValueIsNotNull(dataEvent, "event");
             // 1 is DataEvent.TYPE_CHANGED; deleted items are ignored.
-            if (dataEvent.getType() == 1) {
+            if (dataEvent.getType() == DataEvent.TYPE_CHANGED) {
                 DataItem dataItem = dataEvent.getDataItem();
                 Intrinsics.checkExpressionValueIsNotNull(dataItem, "event.dataItem");
                 setDataItem(dataItem, hashSet);
@@ -357,7 +357,7 @@ public final class Config {
 
         public final Config createInstance(Context context) {
             Intrinsics.checkParameterIsNotNull(context, "c");
-            SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("org.milevik.earth.earth_watch", Context.MODE_PRIVATE);
             // A missing DEFAULT, as on first run, counts as true.
             boolean isDefault = sharedPreferences.getBoolean("DEFAULT", true);
             Config config = new Config(isDefault, null);
