@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object tag = view.getTag();
             if (tag == null)
                 throw new RuntimeException("view must have a tag");
-            if (localizedLayoutId == 1) {
+            if (localizedLayoutId == LAYOUT_ACTIVITYCONFIG) {
                 // The tag must equal "layout/activity_config_0" exactly; any other tag throws
                 // instead of returning null.
                 if ("layout/activity_config_0".equals(tag))
@@ -71,14 +71,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null)
             return 0;
         // Unknown tags give 0, the same as a null tag.
-        Integer integer = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+        Integer integer = InnerLayoutIdLookup.sKeys.get(tag);
         if (integer != null)
             i = integer.intValue();
         return i;
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_config, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_config, LAYOUT_ACTIVITYCONFIG);
     }
 
     private static class InnerBrLookup {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.milevik.earthcase.BR;
 import org.milevik.earthcase.ConfigActivity;
 import org.milevik.earthcase.R;
 
@@ -118,7 +119,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves mActivity
         // unchanged.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((org.milevik.earthcase.ConfigActivity) variable);
         }
         else {
@@ -128,9 +129,9 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
     }
 
     @Override
-    public void setActivity(@Nullable ConfigActivity Activity) {
+    public void setActivity(@Nullable ConfigActivity activity) {
         // Changing the activity does not mark the binding dirty.
-        this.mActivity = Activity;
+        this.mActivity = activity;
     }
 
     @Override
