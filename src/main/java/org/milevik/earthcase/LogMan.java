@@ -13,7 +13,7 @@ public final class LogMan {
     /**
      * Writes o to the Android log.
      */
-    public final void printLog$mobile_release(Object o) {
+    public final void printLog(Object o) {
         Intrinsics.checkParameterIsNotNull(o, "o");
         Log.d("LogMan", o.toString());
     }

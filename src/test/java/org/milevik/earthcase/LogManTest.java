@@ -12,7 +12,7 @@ public class LogManTest {
 
     @Test
     public void printLogWritesToTheAndroidLog() {
-        LogMan.INSTANCE.printLog$mobile_release(42);
+        LogMan.INSTANCE.printLog(42);
         assertEquals("42", ShadowLog.getLogsForTag("LogMan").get(0).msg);
     }
 }
